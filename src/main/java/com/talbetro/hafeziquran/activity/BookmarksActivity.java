@@ -44,7 +44,7 @@ public class BookmarksActivity extends AppCompatActivity {
         shortIndexArrayList.add(new Index(760, R.drawable.bookmarks_05));
         shortIndexArrayList.add(new Index(786, R.drawable.bookmarks_06));
 
-        mLvShortIndex = (ListView) findViewById(R.id.lv_bookmarks);
+        mLvShortIndex = findViewById(R.id.lv_bookmarks);
         IndexAdapter itemsAdapter = new IndexAdapter(BookmarksActivity.this, shortIndexArrayList, 0);
         mLvShortIndex.setAdapter(itemsAdapter);
         mLvShortIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void init(){
-        mVpPages = (ViewPager) findViewById(R.id.vp_pages);
+        mVpPages = findViewById(R.id.vp_pages);
         mVpPages.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

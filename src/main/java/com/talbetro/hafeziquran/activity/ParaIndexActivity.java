@@ -78,7 +78,7 @@ public class ParaIndexActivity extends AppCompatActivity {
         paraIndexArrayList.add(new Index(786, R.drawable.para_index_29));
         paraIndexArrayList.add(new Index(818, R.drawable.para_index_30));
 
-        mLvQuranIndex = (ListView) findViewById(R.id.lv_index);
+        mLvQuranIndex = findViewById(R.id.lv_index);
         IndexAdapter itemsAdapter = new IndexAdapter(ParaIndexActivity.this, paraIndexArrayList, 0);
         mLvQuranIndex.setAdapter(itemsAdapter);
         mLvQuranIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -178,7 +178,7 @@ public class SuraIndexActivity extends AppCompatActivity {
         // The last entry, 847, is the highest page any of the index screens opens.
         suraIndexArrayList.add(new Index(847, R.drawable.sura_index_114));
 
-        mLvHadithIndex = (ListView) findViewById(R.id.lv_index);
+        mLvHadithIndex = findViewById(R.id.lv_index);
         IndexAdapter itemsAdapter = new IndexAdapter(SuraIndexActivity.this, suraIndexArrayList, 0);
         mLvHadithIndex.setAdapter(itemsAdapter);
         mLvHadithIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -48,7 +48,7 @@ public class IndexScreensTest {
     private void checkIndexScreen(Class<? extends Activity> screen, int listId, String image,
                                   int rows, int row, int page) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        ListView list = (ListView) activity.findViewById(listId);
+        ListView list = activity.findViewById(listId);
 
         assertEquals(rows, list.getCount());
         for (int position = 0; position < rows; position++) {

@@ -37,7 +37,7 @@ public class MainActivityTest {
     @Test
     public void opensAtPageNoAndTurnsToTheNextPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("PAGE_NO", 407);
-        ViewPager pager = (ViewPager) Robolectric.buildActivity(MainActivity.class, intent).setup().get()
+        ViewPager pager = Robolectric.buildActivity(MainActivity.class, intent).setup().get()
                 .findViewById(R.id.vp_pages);
 
         assertEquals(407, pager.getCurrentItem());
@@ -52,7 +52,7 @@ public class MainActivityTest {
     public void opensAtTheSavedPageWithoutPageNo() {
         PageIndexPreferences.getInstance(RuntimeEnvironment.getApplication()).savePageIndex(610);
 
-        ViewPager pager = (ViewPager) Robolectric.buildActivity(MainActivity.class).setup().get()
+        ViewPager pager = Robolectric.buildActivity(MainActivity.class).setup().get()
                 .findViewById(R.id.vp_pages);
 
         assertEquals(610, pager.getCurrentItem());
