@@ -52,8 +52,7 @@ public class BookmarksActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped position indexes straight into this list, so adding a header row to
                 // the ListView would shift every lookup by one.
-                Index hourIndex = shortIndexArrayList.get(position);
-                int pageIndex = hourIndex.getIndexNo();
+                int pageIndex = shortIndexArrayList.get(position).getIndexNo();
                 // The page is stored, then the same value is passed as "PAGE_NO"; that key is
                 // repeated verbatim in the other index screens.
                 PageIndexPreferences.getInstance(getApplicationContext()).savePageIndex(pageIndex);

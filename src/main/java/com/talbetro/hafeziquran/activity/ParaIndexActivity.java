@@ -86,8 +86,7 @@ public class ParaIndexActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped position maps directly into paraIndexArrayList; a header or footer
                 // row in the ListView would offset it.
-                Index quranIndex = paraIndexArrayList.get(position);
-                int pageIndex = quranIndex.getIndexNo();
+                int pageIndex = paraIndexArrayList.get(position).getIndexNo();
                 PageIndexPreferences.getInstance(getApplicationContext()).savePageIndex(pageIndex);
                 Bundle bundle = new Bundle();
                 bundle.putInt("PAGE_NO", pageIndex);

@@ -186,8 +186,7 @@ public class SuraIndexActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes suraIndexArrayList directly. Rows that share a page behave
                 // identically when tapped, so entries 111 to 113 all open 846.
-                Index hadithIndex = suraIndexArrayList.get(position);
-                int pageIndex = hadithIndex.getIndexNo();
+                int pageIndex = suraIndexArrayList.get(position).getIndexNo();
                 // The page is stored, then the same value is passed as "PAGE_NO". That key string
                 // matches BookmarksActivity and ParaIndexActivity exactly and has to change in all
                 // three together.
