@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class ParaIndexActivity extends AppCompatActivity {
 
-    private ListView mLvQuranIndex;
+    private ListView mLvParaIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,10 +78,10 @@ public class ParaIndexActivity extends AppCompatActivity {
         paraIndexArrayList.add(new Index(786, R.drawable.para_index_29));
         paraIndexArrayList.add(new Index(818, R.drawable.para_index_30));
 
-        mLvQuranIndex = findViewById(R.id.lv_index);
+        mLvParaIndex = findViewById(R.id.lv_index);
         IndexAdapter itemsAdapter = new IndexAdapter(ParaIndexActivity.this, paraIndexArrayList, 0);
-        mLvQuranIndex.setAdapter(itemsAdapter);
-        mLvQuranIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mLvParaIndex.setAdapter(itemsAdapter);
+        mLvParaIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped position maps directly into paraIndexArrayList; a header or footer

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class SuraIndexActivity extends AppCompatActivity {
 
-    private ListView mLvHadithIndex;
+    private ListView mLvSuraIndex;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,10 +178,10 @@ public class SuraIndexActivity extends AppCompatActivity {
         // The last entry, 847, is the highest page any of the index screens opens.
         suraIndexArrayList.add(new Index(847, R.drawable.sura_index_114));
 
-        mLvHadithIndex = findViewById(R.id.lv_index);
+        mLvSuraIndex = findViewById(R.id.lv_index);
         IndexAdapter itemsAdapter = new IndexAdapter(SuraIndexActivity.this, suraIndexArrayList, 0);
-        mLvHadithIndex.setAdapter(itemsAdapter);
-        mLvHadithIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mLvSuraIndex.setAdapter(itemsAdapter);
+        mLvSuraIndex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes suraIndexArrayList directly. Rows that share a page behave
