@@ -8,22 +8,22 @@ public class Functions {
     public static void TOAST(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
-    public static void showDialog(ProgressDialog mProgressDialog) {
+    public static void showDialog(ProgressDialog progressDialog) {
         // Guarded so repeated calls leave an already visible dialog untouched.
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
         }
     }
 
-    public static void hideDialog(ProgressDialog mProgressDialog) {
-        if (mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
+    public static void hideDialog(ProgressDialog progressDialog) {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
     public static ProgressDialog createProgress(Context context) {
-        ProgressDialog mProgressDialog = new ProgressDialog(context);
+        ProgressDialog progressDialog = new ProgressDialog(context);
         // Back press cannot dismiss this dialog, so every caller must close it through hideDialog.
-        mProgressDialog.setCancelable(false);
-        return mProgressDialog;
+        progressDialog.setCancelable(false);
+        return progressDialog;
     }
 }
